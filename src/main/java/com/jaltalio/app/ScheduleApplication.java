@@ -26,8 +26,7 @@ public class ScheduleApplication extends Application {
         // Each path is wiped separately so one failure does not stop the rest.
         for (String p : paths) {
             try {
-                File f = new File(p);
-                deleteRecursively(f);
+                deleteRecursively(new File(p));
             } catch (Exception ignored) {}
         }
     }
